@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +26,14 @@ public class RTest {
 	public void eachDrawableIdGivesItsImage() throws Exception {
 		for (Field field : R.drawable.class.getFields()) {
 			assertNotNull(resources.getDrawable(check(field, "drawable"), null));
+		}
+	}
+
+	@Test
+	public void eachRawIdOpensItsFile() throws Exception {
+		for (Field field : R.raw.class.getFields()) {
+			InputStream stream = resources.openRawResource(check(field, "raw"));
+			stream.close();
 		}
 	}
 }
